@@ -1010,7 +1010,9 @@ public class GameActivity extends AppCompatActivity {
          */
         public void tocaBalonV(int j) {
 
-            if (j > jugadores) return;
+            // Before kickoff roles are not yet given and the ball does not move, so contact is
+            // ignored.
+            if (j > jugadores || estadio == 0) return;
 
             if (playerV[j].Collide(balon) == false) return;
 
@@ -1594,7 +1596,7 @@ public class GameActivity extends AppCompatActivity {
 
                         balon.setX(limL + 3 * panFx);
 
-                        if (balon.getY() > 160 * panFx)
+                        if (balon.getY() > 160 * panFy)
                             balon.setY(limD - 3 * panFy);
                         else balon.setY(limU + 3 * panFy);
 
@@ -1603,7 +1605,7 @@ public class GameActivity extends AppCompatActivity {
 
                         balon.setX(limR - 3 * panFx);
 
-                        if (balon.getY() > 160 * panFx)
+                        if (balon.getY() > 160 * panFy)
                             balon.setY(limD - 3 * panFy);
                         else balon.setY(limU + 3 * panFy);
 
@@ -3104,9 +3106,9 @@ public class GameActivity extends AppCompatActivity {
         public void onDraw(Canvas canvas) {
 
             // Stored every frame; the limits computed in iniciador are not updated if the size
-            // changes later.
-            ancho = canvas.getWidth();
+            // changes later. alto is stored first: iniciador waits on ancho and then reads alto.
             alto = canvas.getHeight();
+            ancho = canvas.getWidth();
             //Coloca y dibuja todo
 
             canvas.drawBitmap(fondo, null, panel, null);

@@ -178,8 +178,9 @@ public class HelpActivity extends AppCompatActivity {
         }
         @Override
         public void onDraw(Canvas canvas) {
-            ancho = canvas.getWidth();
+            // alto is stored first: iniciador waits on ancho and then reads alto at once.
             alto  = canvas.getHeight();
+            ancho = canvas.getWidth();
             panel.set(0, 0, ancho, alto);
             canvas.drawBitmap(fondo, null, panel, null);
             // The rectangle is centred on foto with half-sizes tam2X and tam2Y, so it spans

@@ -169,8 +169,9 @@ public class OptiAvtivity extends AppCompatActivity {
         public void onDraw(Canvas canvas) {
             // Stored here for iniciador's wait. Until iniciador runs, panFx and panFy are 0, so
             // every label is placed at the origin.
-            ancho=canvas.getWidth();//medidas maquina
+            // alto is stored first: iniciador waits on ancho and then reads alto at once.
             alto=canvas.getHeight();
+            ancho=canvas.getWidth();//medidas maquina
             panel.set(0,0,ancho,alto);
             canvas.drawBitmap(fondo, null, panel, null);
             // Only values 0 and 1 have labels; any other stored value draws nothing for that
