@@ -57,7 +57,9 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // Sounds last a day here: Robolectric's player doubles its queued events each time a
+        // looping sound restarts, which would fill the main looper within minutes.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86_400_000, 0));
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission permission) {
