@@ -18,7 +18,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.Permission;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -44,45 +43,36 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w960dp-h640dp-land-mdpi")
 public class Launcher {
 
-    /** System.exit, stopped so that it ends the run rather than the JVM under Maven. */
-    static class Exit extends SecurityException {
-        Exit(int status) {
-            super("exit " + status);
-        }
-    }
-
     private final Instrumentation device = InstrumentationRegistry.getInstrumentation();
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Bitmap screen = Bitmap.createBitmap(960, 640, Bitmap.Config.ARGB_8888);
 
     @Test
-    public void run() throws Exception {
+    public void run() {
         // Sounds last a day here: Robolectric's player doubles its queued events each time a
         // looping sound restarts, which would fill the main looper within minutes.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86_400_000, 0));
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exit(status);
+        // System.exit ends the run, as it ends the app, rather than the JVM under Maven.
+        int status = Screens.exitStatus(() -> {
+            try {
+                script();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
         });
-        try {
-            onMain(() -> start(new Intent(Intent.ACTION_MAIN).setClass(device.getTargetContext(), MainActivity.class)));
-            for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
-                String[] w = line.trim().split("\\s+");
-                if (w[0].isEmpty() || w[0].startsWith("#")) continue;
-                command(w);
-                pass(100);
-                System.out.println(line.trim() + " -> " + top().getClass().getSimpleName());
-            }
-        } catch (Exit e) {
-            System.out.println(e.getMessage() + ": the app ended");
-        } finally {
-            System.setSecurityManager(null);
+        if (status >= 0) System.out.println("exit " + status + ": the app ended");
+    }
+
+    private void script() throws Exception {
+        onMain(() -> start(new Intent(Intent.ACTION_MAIN).setClass(device.getTargetContext(), MainActivity.class)));
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
+            String[] w = line.trim().split("\\s+");
+            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            command(w);
+            pass(100);
+            System.out.println(line.trim() + " -> " + top().getClass().getSimpleName());
         }
     }
 
