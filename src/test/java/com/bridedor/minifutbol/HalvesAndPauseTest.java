@@ -15,17 +15,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w960dp-h640dp-land-mdpi")
 public class HalvesAndPauseTest {
 
-    /** The clock one real second short of the given second. */
-    private static void clockAt(Match m, int seconds) {
-        m.game.segundos = seconds - 1;
-        m.game.startTimeCron = 0;
-    }
-
     @Test
     public void theHalfEndsAtTiempoTimesThirtySecondsTheSidesSwapAndFullTimeExitEndsTheApp() throws InterruptedException {
         Match m = new Match();
         m.kickoff(1);
-        clockAt(m, 150);
+        m.clockAt(150);
         m.ticks(1);
         assertEquals(2, m.game.estadio);
         m.until(() -> m.game.scoreboard, 200);
@@ -36,7 +30,7 @@ public class HalvesAndPauseTest {
         assertEquals(m.game.pxR, m.game.px, 0f);
         m.until(() -> m.game.estadio == 3, 400);
 
-        clockAt(m, 300);
+        m.clockAt(300);
         m.ticks(1);
         assertEquals(4, m.game.estadio);
         m.until(() -> m.game.scoreboard, 300);

@@ -139,7 +139,6 @@ public class Launcher {
     }
 
     /** Starts the screens that the app asks for and closes the ones that finish. */
-    @SuppressWarnings("unchecked")
     private void follow() {
         Intent next = shadowOf(top()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {

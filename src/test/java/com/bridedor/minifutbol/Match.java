@@ -28,6 +28,12 @@ final class Match {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The clock one real second short of the given second. */
+    void clockAt(int seconds) {
+        game.segundos = seconds - 1;
+        game.startTimeCron = 0;
+    }
+
     void tap(float baseX, float baseY) {
         Screens.touch(view, MotionEvent.ACTION_DOWN, baseX, baseY);
     }

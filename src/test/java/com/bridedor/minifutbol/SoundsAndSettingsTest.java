@@ -17,8 +17,7 @@ public class SoundsAndSettingsTest {
     private static Match halfEnds() throws InterruptedException {
         Match m = new Match();
         m.kickoff(1);
-        m.game.segundos = 149;
-        m.game.startTimeCron = 0;
+        m.clockAt(150);
         m.ticks(1);
         return m;
     }
