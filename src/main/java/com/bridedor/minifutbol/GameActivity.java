@@ -43,7 +43,8 @@ public class GameActivity extends AppCompatActivity {
     public static int dificultad;                  //Easy, medium, hard
     /**
      * Game state below is written by the loop thread and read or written by onDraw and
-     * onTouchEvent on the UI thread, with no locking between them.
+     * onTouchEvent on the UI thread, with no locking between them but one: a drag
+     * (dirigeJugador) waits for the tick (matchDirector) to end.
      */
     static SharedPreferences datos;
 
@@ -143,12 +144,15 @@ public class GameActivity extends AppCompatActivity {
         // run() reads continuar only once, before it enters its loop; the running loop does not
         // check it.
         continuar = false;
-        if (mpSilvato01.isPlaying()) mpSilvato01.stop();
-        if (mpHit01.isPlaying()) mpHit01.stop();
-        if (mpGol01.isPlaying()) mpGol01.stop();
-        if (mpGol02.isPlaying()) mpGol02.stop();
-        if (mpAmbi.isPlaying()) mpAmbi.stop();
-        if (mpMusic01.isPlaying()) mpMusic01.stop();
+        // A half left unseen waits on the pause panel, whose RESUME starts the ambience and the
+        // music again; paused players can start again, stopped ones could not.
+        if (estadio == 1 || estadio == 3) pause = true;
+        if (mpSilvato01.isPlaying()) mpSilvato01.pause();
+        if (mpHit01.isPlaying()) mpHit01.pause();
+        if (mpGol01.isPlaying()) mpGol01.pause();
+        if (mpGol02.isPlaying()) mpGol02.pause();
+        if (mpAmbi.isPlaying()) mpAmbi.pause();
+        if (mpMusic01.isPlaying()) mpMusic01.pause();
 
     }   //onPause
 
@@ -292,7 +296,8 @@ public class GameActivity extends AppCompatActivity {
 
                 iniciador();
 
-                while (true) {
+                // The loop ends once the activity is destroyed, and the players are released then.
+                while (!isDestroyed()) {
 
                     // While paused no game state moves, including the match clock, because
                     // cronometro is only called from matchDirector.
@@ -310,6 +315,13 @@ public class GameActivity extends AppCompatActivity {
                     postInvalidate();                     //DIBUJADO. PROVOCA LA LLAMADA AL METODO ONDRAW
                     delay(10);                            //TIEMPO ESPERA HILO
                 } //while
+
+                mpSilvato01.release();
+                mpHit01.release();
+                mpGol01.release();
+                mpGol02.release();
+                mpAmbi.release();
+                mpMusic01.release();
 
             }   //if(continuar)
 
@@ -686,7 +698,7 @@ public class GameActivity extends AppCompatActivity {
         /**
          * Steers the selected player toward the finger while dragging.
          */
-        public void dirigeJugador(int xT, int yT) {       //Modifica el movimiento o direccion del jugador seleccionado en funcion de las coordenadas del dedo en pantalla
+        public synchronized void dirigeJugador(int xT, int yT) {       //Modifica el movimiento o direccion del jugador seleccionado en funcion de las coordenadas del dedo en pantalla
 
 
 
@@ -1832,6 +1844,26 @@ public class GameActivity extends AppCompatActivity {
 
 
 
+        /**
+         * The same for one of the user's players.
+         */
+        public void desplazaJugadorH(int p, float x, float y, float vel) {
+
+            float rot2 = 0;
+            rot2 = playerH[p].getDir();
+
+            playerH[p].setFutX(x);
+            playerH[p].setFutY(y);
+            playerH[p].setVel(vel);
+            playerH[p].setDir((float) angulo(playerH[p].getX(), playerH[p].getY(), playerH[p].getFutX(), playerH[p].getFutY()));
+
+            rot2 = playerH[p].getDir() - rot2;
+            matH[p].postRotate((float) Math.toDegrees(rot2), playerH[p].getX(), playerH[p].getY());
+
+        } //desplazaJugadorH
+
+
+
 
 
 
@@ -2686,10 +2718,10 @@ public class GameActivity extends AppCompatActivity {
 
         for (int i = 0; i < jugadores; i++) {
 
-            if (playerH[i].getX() < 0) desplazaJugador(i, limL, playerH[i].getY(), speedRunning);                   //Si el jugador se sale de la pantalla lo devuelve al limite del campo
-            if (playerH[i].getX() > 480 * panFx) desplazaJugador(i, limR, playerH[i].getY(), speedRunning);
-            if (playerH[i].getY() < 0) desplazaJugador(i, playerH[i].getX(), limU, speedRunning);
-            if (playerH[i].getY() > 320 * panFy) desplazaJugador(i, playerH[i].getX(), limD, speedRunning);
+            if (playerH[i].getX() < 0) desplazaJugadorH(i, limL, playerH[i].getY(), speedRunning);                   //Si el jugador se sale de la pantalla lo devuelve al limite del campo
+            if (playerH[i].getX() > 480 * panFx) desplazaJugadorH(i, limR, playerH[i].getY(), speedRunning);
+            if (playerH[i].getY() < 0) desplazaJugadorH(i, playerH[i].getX(), limU, speedRunning);
+            if (playerH[i].getY() > 320 * panFy) desplazaJugadorH(i, playerH[i].getX(), limD, speedRunning);
 
         } //for
 
@@ -2777,7 +2809,7 @@ public class GameActivity extends AppCompatActivity {
 
 
     /**********************************************************************/
-    public void matchDirector() {
+    public synchronized void matchDirector() {
 
         // cicloTotal counts every unpaused tick and drives the walk and spin animations and the
         // toss timings.

@@ -80,7 +80,8 @@ public class HelpActivity extends AppCompatActivity {
         public void run() {
             if (continuar) {
                 iniciador();
-                while (true) {
+                // The loop ends once the activity is destroyed.
+                while (!isDestroyed()) {
                     control();
                     postInvalidate();
                     // Each tick lasts about 10 ms plus the time taken by control.
@@ -223,12 +224,12 @@ public class HelpActivity extends AppCompatActivity {
             int xx = (int) event.getX();
             int yy = (int) event.getY();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                // A tap counts only when no slide is running, and the index checks keep indice
-                // within 0..6, matching help00..help06.
-                if (botonREW(xx, yy) && indice > 0 && !moveR && !moveL) {
+                // A tap counts only when no slide is running or asked for, and the index checks
+                // keep indice within 0..6, matching help00..help06.
+                if (botonREW(xx, yy) && indice > 0 && !moveR && !moveL && !forW) {
                     rewW = true;
                 }
-                if (botonFWD(xx, yy) && indice < 6 && !moveR && !moveL) {
+                if (botonFWD(xx, yy) && indice < 6 && !moveR && !moveL && !rewW) {
                     forW = true;
                 }
             }

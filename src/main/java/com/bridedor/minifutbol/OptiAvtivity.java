@@ -115,9 +115,9 @@ public class OptiAvtivity extends AppCompatActivity {
         public void run() {
             if (continuar){
                 iniciador();
-                // After setup this loop keeps requesting redraws. postInvalidate is the form that
-                // may be called off the UI thread.
-                for(;;){
+                // After setup this loop keeps requesting redraws until the activity is destroyed.
+                // postInvalidate is the form that may be called off the UI thread.
+                while(!isDestroyed()){
                     postInvalidate();
                 }
             }//continuar

@@ -3,13 +3,16 @@ package com.bridedor.minifutbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h640dp-land-mdpi")
@@ -59,6 +62,23 @@ public class HalvesAndPauseTest {
         assertTrue(m.game.pause);
         m.tap(120, 300);
         assertFalse(m.game.pause);
+    }
+
+    @Test
+    public void leavingTheAppDuringAHalfPausesItAndResumeBringsBackItsSounds() throws InterruptedException {
+        Match m = new Match();
+        m.ticks(101);
+        m.kickoff(1);
+        for (MediaPlayer sound : new MediaPlayer[] {m.game.mpAmbi, m.game.mpMusic01}) {
+            shadowOf(sound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);  // as a device's player
+        }
+        m.life.start().resume().pause();
+        assertTrue(m.game.pause);
+        assertFalse(m.game.mpAmbi.isPlaying());
+        m.life.resume();
+        m.tap(120, 300);
+        assertTrue(m.game.mpAmbi.isPlaying());
+        assertTrue(m.game.mpMusic01.isPlaying());
     }
 
     @Test

@@ -6,14 +6,18 @@ import android.view.MotionEvent;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.android.controller.ActivityController;
+
 /** A match opened as the app opens it, driven tick by tick as its loop thread drives it. */
 final class Match {
 
+    final ActivityController<GameActivity> life;
     final GameActivity game;
     final GameActivity.DinamicaView view;
 
     Match() throws InterruptedException {
-        game = Screens.open(GameActivity.class);
+        life = Screens.controller(GameActivity.class);
+        game = life.get();
         view = game.dinamica;
         Screens.firstFrame(game.hilo, view);
         view.iniciador();

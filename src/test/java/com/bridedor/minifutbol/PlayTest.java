@@ -43,6 +43,19 @@ public class PlayTest {
     }
 
     @Test
+    public void aUsersPlayerOffTheScreenIsSentBackToTheFieldEdge() throws InterruptedException {
+        Match m = new Match();
+        m.kickoff(1);
+        Sprite rival = m.view.playerV[1];
+        float rivalTarget = rival.getFutX();
+        m.view.playerH[1].setX(-10);
+        m.view.meteJugadores();
+        assertEquals(m.game.limL, m.view.playerH[1].getFutX(), 0f);
+        assertEquals(m.game.speedRunning, m.view.playerH[1].getVel(), 0f);
+        assertEquals(rivalTarget, rival.getFutX(), 0f);
+    }
+
+    @Test
     public void aGoalCountsForTheTeamThatAttacksThatGoalShowsTheBannerAndRestartsFromTheCentre() throws InterruptedException {
         Match left = new Match();
         left.kickoff(1);

@@ -12,6 +12,7 @@ import java.security.Permission;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -28,9 +29,14 @@ final class Screens {
     }
 
     static <T extends Activity> T open(Class<T> screen) {
+        return controller(screen).get();
+    }
+
+    /** The screen created, with its controller for the rest of its life. */
+    static <T extends Activity> ActivityController<T> controller(Class<T> screen) {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        return Robolectric.buildActivity(screen).create().get();
+        return Robolectric.buildActivity(screen).create();
     }
 
     /** Asks again until the thread ends, as a stop can land in the host's code, which may catch it. */
