@@ -485,7 +485,7 @@ public class GameActivity extends AppCompatActivity {
             dens = den;
             // Sprite scale. 320 / dens is float division because dens is a float. Example:
             // densityDpi 480 and a 1800 px wide canvas give zen = 0.667 * 1 = 0.667.
-            zen = (float) (320 / dens) * (anch / 1800);
+            zen = (320 / dens) * (anch / 1800);
             // Half the scale: multiplied by a bitmap's width it gives the offset that centres the
             // scaled sprite on its position. Example: a 60 px wide bitmap at zen 0.667 is drawn 40
             // px wide and shifted 20 px.
@@ -501,8 +501,8 @@ public class GameActivity extends AppCompatActivity {
                 matH[i].postScale(zen, zen);
                 matV[i].postScale(zen, zen);
                 // Width is used for both offsets, so the centring assumes square bitmaps.
-                matH[i].postTranslate(playerH[i].getX() - ((jugadorH00.getWidth() * chi) / 1), playerH[i].getY() - ((jugadorH00.getWidth() * chi) / 1));
-                matV[i].postTranslate(playerV[i].getX() - ((jugadorV00.getWidth() * chi) / 1), playerH[i].getY() - ((jugadorV00.getWidth() * chi) / 1));
+                matH[i].postTranslate(playerH[i].getX() - jugadorH00.getWidth() * chi, playerH[i].getY() - jugadorH00.getWidth() * chi);
+                matV[i].postTranslate(playerV[i].getX() - jugadorV00.getWidth() * chi, playerH[i].getY() - jugadorV00.getWidth() * chi);
                 // Directions are radians from atan2; Matrix wants degrees. Screen y grows
                 // downward, so a positive angle turns clockwise.
                 matH[i].postRotate((float) Math.toDegrees(playerH[i].getDir()), playerH[i].getX(), playerH[i].getY());
@@ -512,7 +512,7 @@ public class GameActivity extends AppCompatActivity {
 
             // Same scale, centre and rotate sequence for the referee.
             matA.postScale(zen, zen);
-            matA.postTranslate(arbitro.getX() - ((arbitro00.getWidth() * chi) / 1), arbitro.getY() - ((arbitro00.getWidth() * chi) / 1));
+            matA.postTranslate(arbitro.getX() - arbitro00.getWidth() * chi, arbitro.getY() - arbitro00.getWidth() * chi);
             matA.postRotate((float) Math.toDegrees(arbitro.getDir()), arbitro.getX(), arbitro.getY());
 
 

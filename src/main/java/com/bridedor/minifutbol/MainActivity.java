@@ -159,8 +159,6 @@ public class MainActivity extends AppCompatActivity{
         } else {
             xx = (int) toque.getX(0);
             yy = (int) toque.getY(0);
-            toque.getX(1);
-            toque.getY(1);
         }
         // Buttons act on the initial press only. No two areas overlap, so at most one action fires
         // per touch.
