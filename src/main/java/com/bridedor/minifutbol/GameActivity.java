@@ -75,7 +75,7 @@ public class GameActivity extends AppCompatActivity {
      * anch holds the canvas width as a float so that anch / 1800 in iniciador is not integer
      * division.
      */
-    float anch, chi, center, centerL, centerR;
+    float anch, mitadEscala, center, centerL, centerR;
     float limLL, limRR, limU1, limD1, limR1, limL1;         //Limites auxiliares para los tiros y las zonas de juego
     float limL, limR, limU, limD;                           //Limites del campo
     float limPL,  limPR,  limPU,  limPD;                    //Limites de las porterias
@@ -83,7 +83,7 @@ public class GameActivity extends AppCompatActivity {
     float speedMidfield, speedDefenders, speedRunning, speedSetPiece;
     float tL, tR, tU, tD;
     int ultimoSegundo1, ultimoSegundo2, segundos, segundero, minutero;
-    float panFx, panFy, dens, zen;
+    float panFx, panFy, dens, escalaSprite;
     float dCX, dCY;
     int alto, ancho;
     int estadio, paso;                              //Estadio=estado general del juego, pantalla, etc. paso=estado secundario
@@ -484,12 +484,12 @@ public class GameActivity extends AppCompatActivity {
             /**************************************************************************************************/
             dens = den;
             // Sprite scale. 320 / dens is float division because dens is a float. Example:
-            // densityDpi 480 and a 1800 px wide canvas give zen = 0.667 * 1 = 0.667.
-            zen = (320 / dens) * (anch / 1800);
+            // densityDpi 480 and a 1800 px wide canvas give escalaSprite = 0.667 * 1 = 0.667.
+            escalaSprite = (320 / dens) * (anch / 1800);
             // Half the scale: multiplied by a bitmap's width it gives the offset that centres the
-            // scaled sprite on its position. Example: a 60 px wide bitmap at zen 0.667 is drawn 40
-            // px wide and shifted 20 px.
-            chi = zen / 2;
+            // scaled sprite on its position. Example: a 60 px wide bitmap at escalaSprite 0.667 is
+            // drawn 40 px wide and shifted 20 px.
+            mitadEscala = escalaSprite / 2;
 
             // Order matters: scale first, then translate so the sprite is centred on the player,
             // then rotate about that centre. Reordering would rotate or scale about the wrong
@@ -498,11 +498,11 @@ public class GameActivity extends AppCompatActivity {
 
                 // Repeated postScale calls multiply, so this setup must run only once per
                 // transform.
-                matH[i].postScale(zen, zen);
-                matV[i].postScale(zen, zen);
+                matH[i].postScale(escalaSprite, escalaSprite);
+                matV[i].postScale(escalaSprite, escalaSprite);
                 // Width is used for both offsets, so the centring assumes square bitmaps.
-                matH[i].postTranslate(playerH[i].getX() - jugadorH00.getWidth() * chi, playerH[i].getY() - jugadorH00.getWidth() * chi);
-                matV[i].postTranslate(playerV[i].getX() - jugadorV00.getWidth() * chi, playerH[i].getY() - jugadorV00.getWidth() * chi);
+                matH[i].postTranslate(playerH[i].getX() - jugadorH00.getWidth() * mitadEscala, playerH[i].getY() - jugadorH00.getWidth() * mitadEscala);
+                matV[i].postTranslate(playerV[i].getX() - jugadorV00.getWidth() * mitadEscala, playerH[i].getY() - jugadorV00.getWidth() * mitadEscala);
                 // Directions are radians from atan2; Matrix wants degrees. Screen y grows
                 // downward, so a positive angle turns clockwise.
                 matH[i].postRotate((float) Math.toDegrees(playerH[i].getDir()), playerH[i].getX(), playerH[i].getY());
@@ -511,8 +511,8 @@ public class GameActivity extends AppCompatActivity {
             } //for
 
             // Same scale, centre and rotate sequence for the referee.
-            matA.postScale(zen, zen);
-            matA.postTranslate(arbitro.getX() - arbitro00.getWidth() * chi, arbitro.getY() - arbitro00.getWidth() * chi);
+            matA.postScale(escalaSprite, escalaSprite);
+            matA.postTranslate(arbitro.getX() - arbitro00.getWidth() * mitadEscala, arbitro.getY() - arbitro00.getWidth() * mitadEscala);
             matA.postRotate((float) Math.toDegrees(arbitro.getDir()), arbitro.getX(), arbitro.getY());
 
 
@@ -704,11 +704,11 @@ public class GameActivity extends AppCompatActivity {
 
             // 1000 is the shared "no player selected" value for PSEL and for the search helpers
             // below.
-            int p = 1000;   //Sin jugador seleccionado
+            int sinSeleccion = 1000;   //Sin jugador seleccionado
 
             // A player flagged to shoot by a double tap ignores drags, so the shot is not
             // redirected.
-            if (marca.getPSEL() != p && !playerH[marca.getPSEL()].vaaChutar()) {
+            if (marca.getPSEL() != sinSeleccion && !playerH[marca.getPSEL()].vaaChutar()) {
 
                 float rot2 = 0;
                 rot2 = playerH[marca.getPSEL()].getDir();
@@ -925,7 +925,7 @@ public class GameActivity extends AppCompatActivity {
 
             if (playerH[j].Collide(balon) == false) return;
 
-            int p = 1000;   //Sin jugador seleccionado
+            int sinSeleccion = 1000;   //Sin jugador seleccionado
 
             // A goalkeeper meeting a resting ball clears it at full shot speed along its heading.
             if (playerH[j].getTipo() == 0 && balon.getVel() == 0) {
@@ -943,7 +943,7 @@ public class GameActivity extends AppCompatActivity {
                         balon.setVel(1.8f * panFx);
                     } else {
                         balon.setDir((float) angulo(playerH[j].getX(), playerH[j].getY(), dCX, dCY));
-                        marca.setPSEL(p);
+                        marca.setPSEL(sinSeleccion);
                         marca.off();
                         dobleClick = false;
                         playerH[j].noChutara();
@@ -1140,26 +1140,26 @@ public class GameActivity extends AppCompatActivity {
 
             Random rand = new Random();
             float increase = Math.abs(rand.nextFloat());
-            float increment = 0;
+            float dirShoot = 0;
 
             // choiceF 1 aims to the right (around 0 rad). Near the top the range is 0..1 (down and
             // right), in the middle -0.5..0.5, near the bottom -1..0 (up and right), so wide balls
             // are turned back into the field.
             if(choiceF == 1)    {
-                if(y < limU1) increment = increase;
-                if(y >= limU1 && y <= limD1) increment = -0.5f + increase;
-                if(y > limD1) increment = -increase;
+                if(y < limU1) dirShoot = increase;
+                if(y >= limU1 && y <= limD1) dirShoot = -0.5f + increase;
+                if(y > limD1) dirShoot = -increase;
             }   //if
             else{
                 // Otherwise the shot aims left (around 3.141): 2.141..3.141 from the top,
                 // 2.641..3.641 in the middle, 3.141..4.141 from the bottom.
-                if(y < limU1) increment = 3.141f - increase;
-                if(y >= limU1 && y <= limD1) increment = 2.641f + increase;
-                if(y > limD1) increment = 3.141f + increase;
+                if(y < limU1) dirShoot = 3.141f - increase;
+                if(y >= limU1 && y <= limD1) dirShoot = 2.641f + increase;
+                if(y > limD1) dirShoot = 3.141f + increase;
 
             }   //else
 
-            return increment;
+            return dirShoot;
 
         }   //getRandomShoot
 
@@ -2325,11 +2325,11 @@ public class GameActivity extends AppCompatActivity {
 
             if (playerV[i].getTipo() == tipo) {
 
-                double result3 = distancia(x, y, playerV[i].getX(), playerV[i].getY());
+                double dist = distancia(x, y, playerV[i].getX(), playerV[i].getY());
 
-                if (result3 < masC) {
+                if (dist < masC) {
 
-                    masC = result3;
+                    masC = dist;
                     result = i;
 
                 } //if
@@ -2357,11 +2357,11 @@ public class GameActivity extends AppCompatActivity {
 
             if (playerV[i].getTipo() == tipo) {
 
-                double result3 = distancia(playerV[i].getX(), playerV[i].getY(), balon.getX(), balon.getY());
+                double dist = distancia(playerV[i].getX(), playerV[i].getY(), balon.getX(), balon.getY());
 
-                if (result3 < masC) {
+                if (dist < masC) {
 
-                    masC = result3;
+                    masC = dist;
                     result = i;
 
                 } //if
@@ -2390,11 +2390,11 @@ public class GameActivity extends AppCompatActivity {
 
             if (playerV[i].getTipo() == tipo) {
 
-                double result3 = distancia(playerV[i].getX(), playerV[i].getY(), balon.getX(), balon.getY());
+                double dist = distancia(playerV[i].getX(), playerV[i].getY(), balon.getX(), balon.getY());
 
-                if (result3 > masC) {
+                if (dist > masC) {
 
-                    masC = result3;
+                    masC = dist;
                     result = i;
 
                 } //if
@@ -2472,11 +2472,11 @@ public class GameActivity extends AppCompatActivity {
                 for (int i = 0; i < jugadores; i++) {
 
                     float rot3 = 0;
-                    int r1 = playerV[i].getTipo();
+                    int tipo = playerV[i].getTipo();
 
                     rot3 = playerV[i].getDir();
 
-                    switch (r1) {
+                    switch (tipo) {
                         case 0:
                             if (choiceF == 1) {
                                 playerV[i].setFutX(panFx * 240 - panFy * 220);
@@ -2514,11 +2514,11 @@ public class GameActivity extends AppCompatActivity {
                 for (int i = 0; i < jugadores; i++) {
 
                     float rot2 = 0;
-                    int r1 = playerH[i].getTipo();
+                    int tipo = playerH[i].getTipo();
 
                     rot2 = playerH[i].getDir();
 
-                    switch (r1) {
+                    switch (tipo) {
                         case 0:
                             if (choiceF == 1) {
                                 playerH[i].setFutX(panFx * 240 + panFy * 220);
@@ -2555,11 +2555,11 @@ public class GameActivity extends AppCompatActivity {
                 for (int i = 0; i < jugadores; i++) {
 
                     float rot3 = 0;
-                    int r1 = playerV[i].getTipo();
+                    int tipo = playerV[i].getTipo();
 
                     rot3 = playerV[i].getDir();
 
-                    switch (r1) {
+                    switch (tipo) {
                         case 0:
                             if (choiceF == 1) {
                                 playerV[i].setFutX(panFx * 240 - panFy * 220);
@@ -2596,11 +2596,11 @@ public class GameActivity extends AppCompatActivity {
                 for (int i = 0; i < jugadores; i++) {
 
                     float rot3 = 0;
-                    int r1 = playerV[i].getTipo();
+                    int tipo = playerV[i].getTipo();
 
                     rot3 = playerV[i].getDir();
 
-                    switch (r1) {
+                    switch (tipo) {
                         case 0:
                             if (choiceF == 1) {
                                 playerV[i].setFutX(panFx * 240 - panFy * 220);
@@ -2686,24 +2686,24 @@ public class GameActivity extends AppCompatActivity {
     float colY(int cho) {
 
         Random r = new Random();
-        float fox = 0;
+        float foy = 0;
 
         switch (cho) {
             case 0:
-                fox = Math.abs(r.nextInt() % 230) + 45;
-                fox = fox * panFy;
+                foy = Math.abs(r.nextInt() % 230) + 45;
+                foy = foy * panFy;
                 break;
             case 1:
-                fox = Math.abs(r.nextInt() % 110) + 45;
-                fox = fox * panFy;
+                foy = Math.abs(r.nextInt() % 110) + 45;
+                foy = foy * panFy;
                 break;
             case 2:
-                fox = Math.abs(r.nextInt() % 110) + 160;
-                fox = fox * panFy;
+                foy = Math.abs(r.nextInt() % 110) + 160;
+                foy = foy * panFy;
                 break;
         } //switch
 
-        return fox;
+        return foy;
 
     } //colY
 
